@@ -1,0 +1,25 @@
+package de.lansato;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+
+public class JoinMessage implements Listener{
+
+	@EventHandler
+	public void onJoin(PlayerJoinEvent e) throws InterruptedException {
+	Player p = e.getPlayer();
+	  if(Main.getInstance().activ) {
+	      e.setJoinMessage(Main.getInstance().joinmessage.replace("{player}", p.getName()));
+	  }else {
+	      e.setJoinMessage("");
+    }
+	  // The delayed greeting reads a shared static player; it is set after start, within the
+	  // thread's one second sleep.
+	  Thread t = new WaitThread();
+	  t.start();
+	  WaitThread.getName(p);
+	}
+	
+}
