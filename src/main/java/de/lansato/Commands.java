@@ -72,8 +72,8 @@ public class Commands implements CommandExecutor{
 								
 						}else
 							p.sendMessage(Main.getInstance().help);
-			}
-		// Players lacking ujm.admin fall through here silently; noperm is never sent.
+			}else
+				p.sendMessage(Main.prefix + Main.getInstance().noperm);
 		return false;
 	}
 

@@ -15,11 +15,10 @@ public class JoinMessage implements Listener{
 	  }else {
 	      e.setJoinMessage("");
     }
-	  // The delayed greeting reads a shared static player; it is set after start, within the
-	  // thread's one second sleep.
+	  // The player is handed on before the delayed greeting's thread is created, which keeps it.
+	  WaitThread.getName(p);
 	  Thread t = new WaitThread();
 	  t.start();
-	  WaitThread.getName(p);
 	}
 	
 }

@@ -2,13 +2,15 @@ package de.lansato;
 
 import org.bukkit.entity.Player;
 
-// Greets the most recently joined player after a one second delay.
+// Greets the joined player after a one second delay.
 public class WaitThread extends Thread {
   
   /**
-   * One shared slot: joins within the delay all greet the last joined player.
+   * The player handed on to the next thread that is created.
    */
   static Player p;
+  
+  final Player player = p;
   
   public void run() {
     try {
@@ -18,7 +20,7 @@ public class WaitThread extends Thread {
       e.printStackTrace();
     }
 	  String playerjoinmessage = "§aWillkomen zurück §6{player} ";
-	  p.sendMessage(playerjoinmessage.replace("{player}", p.getName()));
+	  player.sendMessage(playerjoinmessage.replace("{player}", player.getName()));
   }
 
   public static void getName (Player player){
