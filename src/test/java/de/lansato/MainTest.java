@@ -7,7 +7,6 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.bukkit.StandInServer;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
