@@ -16,7 +16,7 @@ public class JoinMessage implements Listener{
 	      e.setJoinMessage("");
     }
 	  // The player is handed on before the delayed greeting's thread is created, which keeps it.
-	  WaitThread.getName(p);
+	  WaitThread.setPlayer(p);
 	  Thread t = new WaitThread();
 	  t.start();
 	}

@@ -23,7 +23,7 @@ public class WaitThread extends Thread {
 	  player.sendMessage(playerjoinmessage.replace("{player}", player.getName()));
   }
 
-  public static void getName (Player player){
+  public static void setPlayer (Player player){
     p = player;
   }
 
