@@ -1,7 +1,6 @@
 package de.lansato;
 
 import org.bukkit.Bukkit;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin{
@@ -31,8 +30,7 @@ public class Main extends JavaPlugin{
 		FileManager.setStandartConfig();
 		FileManager.readStandartConfig();
 		// Listeners read the cached fields, so registration follows the config read.
-		PluginManager pm = Bukkit.getPluginManager();
-	    pm.registerEvents(new MOTDListener(), this);
+		Bukkit.getPluginManager().registerEvents(new MOTDListener(), this);
 		Bukkit.getPluginManager().registerEvents(new JoinMessage(), this);
 		Bukkit.getPluginManager().registerEvents(new QuitMessage(), this);
 		Bukkit.getPluginManager().registerEvents(new KickMessage(), this);
